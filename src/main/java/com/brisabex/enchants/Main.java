@@ -37,8 +37,9 @@ public class Main extends WarringPlugin {
         registerListeners(new ArmorListener(getConfig().getStringList("Blocked")), MenuAPI.getInstance());
         new InventoryClick();
         new EnchantEquip();
-        loadEnchants();
+        // Custom effects first, so that enchants naming them are loaded with them.
         addCustomEffects(new Fly());
+        loadEnchants();
         CommandStart.start("enchanter").playerOnly(true).doCommand((sender, args) -> {
             Player p = (Player) sender;
             new PurchaseMenu(p);

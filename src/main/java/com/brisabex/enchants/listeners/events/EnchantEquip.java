@@ -36,8 +36,8 @@ public class EnchantEquip {
             }
             if(newPiece != null && newPiece.hasItemMeta()) {
                 ItemMeta newMeta = newPiece.getItemMeta();
-                List<CustomEnchant> enchants = EnchantUtils.getEnchantsFromLore(newMeta.getLore());
                 if(newMeta.hasLore()) {
+                    List<CustomEnchant> enchants = EnchantUtils.getEnchantsFromLore(newMeta.getLore());
                     if(!enchants.isEmpty()) {
                         for(CustomEnchant enchant : enchants) {
                             enchant.applyEffects(e.getPlayer());
