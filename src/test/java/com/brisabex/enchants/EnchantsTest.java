@@ -69,7 +69,7 @@ class EnchantsTest {
     void refreshRereadsTheEditedFileAndFindsAddedEffects() throws Exception {
         main.addCustomEffects(new PotionEffect("RUSH", SPEED));
         Path file = dataFolder.toPath().resolve("enchants.yml");
-        Files.writeString(file, Files.readString(file) + "  Rush:\n    Effects: [RUSH;3]\n    Item: {Material: PAPER}\n");
+        Files.writeString(file, Files.readString(file) + "  Rush:\n    Effects: [NONE;1, RUSH;3]\n    Item: {Material: PAPER}\n");
         EnchantManager.getInstance().refreshEnchants();
         main.getEnchantList().get(2).applyEffects(player);
         assertEquals(2, player.getPotionEffect(SPEED).getAmplifier());

@@ -65,7 +65,7 @@ public class CustomEnchant {
 
             if(effect == null) {
                 System.out.print("[Potion" + "Enchants] " + effs[0] + " is not a valid enchant.");
-                break;
+                continue;
             }
 
             Pair<Effect, Integer> pair = new Pair<>(effect, level);
