@@ -7,5 +7,5 @@ import org.bukkit.command.CommandSender;
  */
 public interface ICommand {
 
-    void onCommand(CommandSender player, String[] args);
+    void onCommand(CommandSender sender, String[] args);
 }

@@ -13,18 +13,18 @@ import org.bukkit.plugin.Plugin;
  */
 public class EventExe implements EventExecutor, Listener  {
 
-    private Class<? extends  Event> classN;
+    private Class<? extends Event> eventClass;
     private IHandler handler;
 
-    public EventExe(Class<? extends Event> classN,IHandler handler) {
-        this.classN = classN;
+    public EventExe(Class<? extends Event> eventClass,IHandler handler) {
+        this.eventClass = eventClass;
         this.handler = handler;
     }
 
     public EventExe register(Plugin pl) {
         // This overload does not ignore cancelled events, so the handler also sees events that
         // were cancelled earlier.
-        Bukkit.getPluginManager().registerEvent(classN, this, EventPriority.NORMAL, this, pl);
+        Bukkit.getPluginManager().registerEvent(eventClass, this, EventPriority.NORMAL, this, pl);
         return this;
     }
 

@@ -7,15 +7,15 @@ import org.bukkit.event.Event;
  */
 public class EventStart {
 
-    private Class<? extends Event> className;
+    private Class<? extends Event> eventClass;
 
-    private EventStart(Class<? extends Event> className) {
-        this.className = className;
+    private EventStart(Class<? extends Event> eventClass) {
+        this.eventClass = eventClass;
     }
 
 
-    public static EventStart start(Class<? extends Event> className) {
-        return new EventStart(className);
+    public static EventStart start(Class<? extends Event> eventClass) {
+        return new EventStart(eventClass);
     }
 
 
@@ -23,6 +23,6 @@ public class EventStart {
      * Nothing is registered until register is called on the result.
      */
     public EventExe doEvent(IHandler handler) {
-        return new EventExe(className, handler);
+        return new EventExe(eventClass, handler);
     }
 }
