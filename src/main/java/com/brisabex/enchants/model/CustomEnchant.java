@@ -56,8 +56,7 @@ public class CustomEnchant {
             // Potion names are checked first, so a custom effect whose name matches a potion type
             // is never chosen.
             if(PotionEffectType.getByName(effs[0]) != null) {
-                Pair<Effect, Integer> pair = new Pair<>(new PotionEffect(PotionEffectType.getByName(effs[0]).getName(), PotionEffectType.getByName(effs[0])), level);
-                effects.add(pair);
+                effects.add(new Pair<>(new PotionEffect(PotionEffectType.getByName(effs[0]).getName(), PotionEffectType.getByName(effs[0])), level));
                 continue;
             }
 
@@ -68,8 +67,7 @@ public class CustomEnchant {
                 continue;
             }
 
-            Pair<Effect, Integer> pair = new Pair<>(effect, level);
-            effects.add(pair);
+            effects.add(new Pair<>(effect, level));
 
         }
 
